@@ -7,7 +7,6 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import com.facebook.react.ReactNativeApplicationEntryPoint
-import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint
 
 import expo.modules.splashscreen.SplashScreenManager
 import expo.modules.widgetbridge.FastingWidgetProvider
