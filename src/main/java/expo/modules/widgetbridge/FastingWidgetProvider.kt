@@ -31,8 +31,8 @@ class FastingWidgetProvider : AppWidgetProvider() {
   }
 
   private fun readSnapshot(context: Context): JSONObject? {
-    val prefs = context.getSharedPreferences("fasttrack_widget", Context.MODE_PRIVATE)
-    val raw = prefs.getString("snapshot", null) ?: return null
+    val prefs = context.getSharedPreferences(WIDGET_PREFS, Context.MODE_PRIVATE)
+    val raw = prefs.getString(WIDGET_SNAPSHOT_KEY, null) ?: return null
     // Malformed JSON gives null, like a missing snapshot. The widget then shows the idle timer
     // with an empty caption and no rows.
     return runCatching { JSONObject(raw) }.getOrNull()
