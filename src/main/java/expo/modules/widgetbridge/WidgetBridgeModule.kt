@@ -8,6 +8,13 @@ import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
 
 /**
+ * Renaming the preferences file or the key leaves any stored snapshot unread.
+ */
+const val WIDGET_PREFS = "fasttrack_widget"
+
+const val WIDGET_SNAPSHOT_KEY = "snapshot"
+
+/**
  * Writes the JS-side snapshot into SharedPreferences and forces a widget
  * re-render so every placed widget reflects the latest state.
  */
